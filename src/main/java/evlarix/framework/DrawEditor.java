@@ -1,0 +1,6 @@
+package evlarix.framework;
+
+public interface DrawEditor {
+
+    void showStatus(String status);
+}

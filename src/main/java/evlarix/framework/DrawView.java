@@ -1,0 +1,6 @@
+package evlarix.framework;
+
+public interface DrawView {
+
+    DrawEditor getEditor();
+}
