@@ -99,21 +99,18 @@ public class StdMoveHandle implements FigureHandle {
     }
 
     public void startInteraction(int x, int y, MouseEvent e, DrawView v) {
-        Rectangle r = getBounds();
-
-        startDrag = new Point((int) r.getCenterX(), (int) r.getCenterY());
+        startDrag = new Point(x, y);
         lastDrag = startDrag;
 
         v.getEditor().showStatus("Move - dx = 0, dy = 0");
     }
 
     public void dragInteraction(int x, int y, MouseEvent e, DrawView v) {
-        // Each step moves the figure by the distance from the previous pointer position. The first
-        // step measures from the handle's centre, not from where the press landed.
+        // Each step moves the figure by the distance from the previous pointer position.
         int dx = x - lastDrag.x;
         int dy = y - lastDrag.y;
 
-        lastDrag = e.getPoint();
+        lastDrag = new Point(x, y);
 
         owner.move(dx, dy);
 

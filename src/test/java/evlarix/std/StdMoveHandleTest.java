@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -55,5 +58,21 @@ public class StdMoveHandleTest {
         assertEquals(Color.GRAY.getRGB(), image.getRGB(10, 20));
         assertEquals(Color.BLACK.getRGB(), image.getRGB(7, 17));
         assertEquals(Color.RED, g.getColor());
+    }
+
+    @Test
+    public void dragMovesFigureByPointerOffsetAndShowsTotal() {
+        StdMoveHandle handle = new StdMoveHandle(2, figure);
+        handle.startInteraction(51, 50, scrolled(51, 50), view);
+        handle.dragInteraction(61, 55, scrolled(61, 55), view);
+        handle.dragInteraction(71, 65, scrolled(71, 65), view);
+        handle.stopInteraction(71, 65, scrolled(71, 65), view);
+        assertEquals(new Rectangle(30, 35, 40, 30), box);
+        assertEquals(Arrays.asList("Move - dx = 0, dy = 0", "Move - dx = 10, dy = 5",
+                "Move - dx = 20, dy = 15", ""), statuses);
+    }
+
+    private MouseEvent scrolled(int x, int y) {
+        return new MouseEvent(new Canvas(), MouseEvent.MOUSE_DRAGGED, 0, 0, x - 40, y - 30, 1, false);
     }
 }
