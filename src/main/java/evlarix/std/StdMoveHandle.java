@@ -79,7 +79,7 @@ public class StdMoveHandle implements FigureHandle {
         Rectangle r = getBounds();
 
         // Restores the caller's colour so later drawing is unaffected.
-        Color tmp = g.getColor();
+        Color oldColor = g.getColor();
 
         g.setColor(Color.GRAY);
         g.fillRect(r.x, r.y, r.width, r.height);
@@ -87,7 +87,7 @@ public class StdMoveHandle implements FigureHandle {
         g.setColor(Color.BLACK);
         g.drawRect(r.x, r.y, r.width, r.height);
 
-        g.setColor(tmp);
+        g.setColor(oldColor);
     }
 
     public Cursor getCursor() {
